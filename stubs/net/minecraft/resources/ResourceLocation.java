@@ -1,0 +1,15 @@
+package net.minecraft.resources;
+
+/**
+ * Stand-in for Minecraft's resource location, namespace:path.
+ */
+public record ResourceLocation(String namespace, String path) {
+    public static ResourceLocation withDefaultNamespace(String path) {
+        return new ResourceLocation("minecraft", path);
+    }
+
+    @Override
+    public String toString() {
+        return this.namespace + ":" + this.path;
+    }
+}
