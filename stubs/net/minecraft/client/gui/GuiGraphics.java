@@ -40,7 +40,7 @@ public class GuiGraphics {
 
     public void blit(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset,
                      int width, int height, int textureWidth, int textureHeight) {
-        // The screen clamps colour to 1, as the game's framebuffer does.
+        // Colour is clamped to 1, as on screen.
         System.out.printf(Locale.ROOT, "texture %s %d %d %.2f%n", atlasLocation, x, y, Math.min(this.alpha, 1.0F));
     }
 }

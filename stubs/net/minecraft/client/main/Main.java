@@ -5,10 +5,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shadowhunter22.api.client.renderer.v1.AlternateHudRendererCallback;
 
-import it.unimi.dsi.fastutil.objects.Object2IntLinkedOpenHashMap;
+import it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap;
 
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
@@ -53,7 +52,7 @@ public class Main {
         String[] words = line.trim().split("\\s+");
         switch (words[0]) {
             case "hold" -> {
-                Object2IntLinkedOpenHashMap<Holder<Enchantment>> enchantments = new Object2IntLinkedOpenHashMap<>();
+                var enchantments = new Object2IntOpenHashMap<Holder<Enchantment>>();
                 for (int i = 1; i + 1 < words.length; i += 2) {
                     Enchantment enchantment = new Enchantment(Component.literal(words[i].replace('_', ' ')));
                     enchantments.put(Holder.direct(enchantment), Integer.parseInt(words[i + 1]));
@@ -98,10 +97,8 @@ public class Main {
         minecraft.gui.toolHighlightTimer = Math.max(0, minecraft.gui.toolHighlightTimer - 1);
     }
 
-    private static JsonElement read(String resource) throws Exception {
-        try (Reader reader = new InputStreamReader(
-                Main.class.getClassLoader().getResourceAsStream(resource), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader);
-        }
+    private static JsonElement read(String resource) {
+        return JsonParser.parseReader(new InputStreamReader(
+            Main.class.getResourceAsStream("/" + resource), StandardCharsets.UTF_8));
     }
 }

@@ -4,8 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Minecraft's text component; translatable text is looked up in LANGUAGE, which the
- * start fills from the lang file.
+ * Stand-in for Minecraft's text; translatable text is looked up in LANGUAGE, the lang file.
  */
 public interface Component {
     Map<String, String> LANGUAGE = new HashMap<>();

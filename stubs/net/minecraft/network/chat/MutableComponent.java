@@ -7,8 +7,7 @@ import java.util.function.Supplier;
 import net.minecraft.ChatFormatting;
 
 /**
- * Stand-in for Minecraft's mutable text: its contents followed by its siblings. Styles are not
- * kept, as the stand-in draws text in the colour it is given.
+ * Stand-in for Minecraft's mutable text: its contents, then its siblings. Styles are not kept.
  */
 public class MutableComponent implements Component {
     private final Supplier<String> contents;

@@ -32,15 +32,11 @@ public class ConfigUtility {
             EnchantmentTooltipsClient.LOGGER.error("Could not read {}", CONFIG_FILE, e);
         }
         for (BooleanConfigOption option : new BooleanConfigOption[] {HUD_ENABLED, RENDER_ENCHANTED_BOOK, ALWAYS_SHOWN}) {
-            String value = properties.getProperty(option.getKey());
-            if (value != null) {
-                option.setBooleanConfigOption(Boolean.parseBoolean(value));
-            }
+            String value = properties.getProperty(option.getKey(), option.getValue().toString());
+            option.setBooleanConfigOption(Boolean.parseBoolean(value));
         }
-        String location = properties.getProperty(HUD_LOCATION.getKey());
-        if (location != null) {
-            HUD_LOCATION.setEnumConfigOption(Location.valueOf(location));
-        }
+        String location = properties.getProperty(HUD_LOCATION.getKey(), HUD_LOCATION.getValue().name());
+        HUD_LOCATION.setEnumConfigOption(Location.valueOf(location));
     }
 
     public static void save(boolean useDefaults) {

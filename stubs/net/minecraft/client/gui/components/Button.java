@@ -35,12 +35,10 @@ public class Button {
     }
 
     public static class Builder {
-        private final Component message;
-        private final OnPress onPress;
+        private final Button button;
 
         private Builder(Component message, OnPress onPress) {
-            this.message = message;
-            this.onPress = onPress;
+            this.button = new Button(message, onPress);
         }
 
         public Builder bounds(int x, int y, int width, int height) {
@@ -48,7 +46,7 @@ public class Button {
         }
 
         public Button build() {
-            return new Button(this.message, this.onPress);
+            return this.button;
         }
     }
 }

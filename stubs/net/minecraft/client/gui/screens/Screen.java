@@ -17,7 +17,6 @@ public class Screen {
     protected Minecraft minecraft;
     protected Font font;
     public int width;
-    public int height;
     public final List<Button> renderables = new ArrayList<>();
 
     protected Screen(Component title) {
@@ -28,7 +27,6 @@ public class Screen {
         this.minecraft = minecraft;
         this.font = minecraft.font;
         this.width = width;
-        this.height = height;
         this.renderables.clear();
         this.init();
     }

@@ -25,9 +25,6 @@ public class BaseConfigOption<T> {
                         .append(this.option.getText());
     }
 
-    /**
-     * Flips a boolean option or moves an enum option to its next constant.
-     */
     public void press() {
         if (this.option instanceof BooleanConfigOption booleanOption) {
             booleanOption.setValue(!booleanOption.getValue());
