@@ -22,9 +22,9 @@ public class EnumConfigOption<T extends Enum<T>> implements ConfigOptionGetters<
     private final String translationKey;
     private T value;
     private final T defaultValue;
-    private final List<T> enumClass;
+    private final List<T> constants;
 
-    public EnumConfigOption(String key, T[] enumClass, T value, T defaultValue) {
+    public EnumConfigOption(String key, T[] constants, T value, T defaultValue) {
         this.key = key;
 
         this.translationKey = TranslationUtil.translationKey("option", key);
@@ -33,7 +33,7 @@ public class EnumConfigOption<T extends Enum<T>> implements ConfigOptionGetters<
         this.defaultValue = defaultValue;
 
         // This list is fixed at construction and sets the order cycle follows.
-        this.enumClass = Arrays.stream(enumClass).toList();
+        this.constants = Arrays.stream(constants).toList();
     }
 
     public String getKey() {
@@ -67,8 +67,8 @@ public class EnumConfigOption<T extends Enum<T>> implements ConfigOptionGetters<
     public void cycle() {
         // Steps forward and wraps: with 4 constants, index 3 goes to 0. A value not in the list
         // has index -1, so it lands on the first constant. An empty list would throw on % 0.
-        int current = enumClass.indexOf(value);
-        this.value = enumClass.get((current + 1) % enumClass.size());
+        int current = constants.indexOf(value);
+        this.value = constants.get((current + 1) % constants.size());
     }
 
     @Override
