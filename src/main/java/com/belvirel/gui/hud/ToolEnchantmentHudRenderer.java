@@ -227,7 +227,7 @@ public class ToolEnchantmentHudRenderer implements AlternateHudRendererCallback 
             alpha = 1.0F;
         } else {
             // The book's alpha scales linearly with the fade timer, e.g. a fade of 4 gives 0.51.
-            alpha = (float) heldItemTooltipFade * 0.255F * 0.5F;
+            alpha = heldItemTooltipFade * 0.255F * 0.5F;
         }
 
         if (EnchantmentTooltipsConfig.RENDER_ENCHANTED_BOOK.getValue()) {
