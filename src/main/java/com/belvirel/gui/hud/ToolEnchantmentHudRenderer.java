@@ -239,7 +239,7 @@ public class ToolEnchantmentHudRenderer implements AlternateHudRendererCallback 
         GuiGraphics context,
         int x,
         int y,
-        Holder<Enchantment> enchantmentIdentity,
+        Holder<Enchantment> enchantment,
         int enchantmentLevel,
         int heldItemTooltipFade
     ) {
@@ -257,11 +257,11 @@ public class ToolEnchantmentHudRenderer implements AlternateHudRendererCallback 
             alpha = 255;
         }
 
-        String enchantmentName = enchantmentIdentity.value().description().getString();
+        String enchantmentName = enchantment.value().description().getString();
 
         if (alpha > 0) {
             int color = ChatFormatting.AQUA.getColor();
-            String romanNumeral = Utils.romanNumeralParser(enchantmentIdentity.value(), enchantmentLevel);
+            String romanNumeral = Utils.romanNumeralParser(enchantment.value(), enchantmentLevel);
 
             // These checks run on the translated name, so they only match when the language
             // produces these English words.
